@@ -140,9 +140,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Poin
 			startActivity(intent);
 			break;
 		case R.id.Button__b:
-			// Strictly greater than: a balance of exactly 300 is refused, though the toast text
-			// names 300 as the threshold.
-			if(pointsBalance>300){
+			if(pointsBalance>=300){
 				intent.setClass(this, ViewActivity.class);
 				intent.putExtra("list", 2);
 				startActivity(intent);

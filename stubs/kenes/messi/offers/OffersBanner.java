@@ -1,0 +1,5 @@
+// Stand-in for the kenes.messi offers SDK.
+package kenes.messi.offers;
+
+public class OffersBanner {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the kenes.messi offers SDK.
+package kenes.messi.offers;
+
+public interface PointsChangeNotify {
+	void onPointBalanceChange(int pointBalance);
+}
