@@ -53,7 +53,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Poin
 		AdManager.getInstance(this).init("YOUR_APP_ID", "YOUR_APP_SECRET", false);
 		OffersManager.getInstance(this).onAppLaunch();
 		
-		mTextViewPoints = (TextView) findViewById(R.id.jifen);
+		mTextViewPoints = findViewById(R.id.jifen);
 		// 查询积分
 		pointsBalance = PointsManager.getInstance(this).queryPoints();
 		mTextViewPoints.setText("积分余额:" + pointsBalance);
@@ -62,13 +62,13 @@ public class MainActivity extends Activity implements View.OnClickListener, Poin
 		
 		// Btnf and Btnh through Btnl are declared but never looked up or given a listener, so they
 		// stay null.
-		jifenImageButton = (ImageButton) findViewById(R.id.main_menu_btn);
-		Btna=(Button)findViewById(R.id.Button__a);
-		Btnb=(Button)findViewById(R.id.Button__b);
-		Btnc=(Button)findViewById(R.id.Button__c);
-		Btnd=(Button)findViewById(R.id.Button__d);
-		Btne=(Button)findViewById(R.id.Button__e);
-		Btng=(Button)findViewById(R.id.Button__g);
+		jifenImageButton = findViewById(R.id.main_menu_btn);
+		Btna=findViewById(R.id.Button__a);
+		Btnb=findViewById(R.id.Button__b);
+		Btnc=findViewById(R.id.Button__c);
+		Btnd=findViewById(R.id.Button__d);
+		Btne=findViewById(R.id.Button__e);
+		Btng=findViewById(R.id.Button__g);
 		
 		Btna.setOnClickListener(this);
 		Btnb.setOnClickListener(this);
